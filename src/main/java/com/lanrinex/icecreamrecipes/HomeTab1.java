@@ -656,7 +656,6 @@ public class HomeTab1 extends ListFragment {
      * listener on the current ListView rather than adding to them.
      */
     public void populatelistViewItems() {
-        HomeActivity mainActivity = (HomeActivity) getActivity();
         // The ListView is looked up by R.id.genericListView and given the adapter directly instead
         // of through setListAdapter. ListFragment's own list handling is therefore not used, and
         // this id must stay in fragment_home_tab1. If the layout lacks the id, findViewById
@@ -675,7 +674,7 @@ public class HomeTab1 extends ListFragment {
             // The ListView's position counts header views as well. No header is added here, so
             // position is exactly an index into listItemCollection, the same list the adapter was
             // built from. Adding a header view would shift every position by the number of headers
-            // and make the lookups below off by that many.
+            // and make the lookup below off by that many.
             genericListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
                 // Runs on the main thread when a row is tapped. position ranges from 0 to
@@ -686,8 +685,6 @@ public class HomeTab1 extends ListFragment {
                                         int position, long id) {
                     // Open product details page
                     ((HomeActivity) getActivity()).showProductDetails(listItemCollection.get(position));
-
-                    String selectedItem = listItemCollection.get(position).itemTitle;
                 }
             });
         }
