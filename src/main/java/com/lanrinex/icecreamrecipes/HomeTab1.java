@@ -641,11 +641,10 @@ public class HomeTab1 extends ListFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.layout.fragment_home_tab1, container, false);
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself. Passing true would add it a second time and throw
         // IllegalStateException, since the view would already have a parent.
-        return view;
+        return inflater.inflate(R.layout.fragment_home_tab1, container, false);
     }
 
     /**
@@ -661,7 +660,7 @@ public class HomeTab1 extends ListFragment {
         // this id must stay in fragment_home_tab1. If the layout lacks the id, findViewById
         // returns null. The guard below then skips everything, and the tab stays blank with no
         // error.
-        genericListView = (ListView) getView().findViewById(R.id.genericListView);
+        genericListView = getView().findViewById(R.id.genericListView);
 
         // Both checks are needed. The view may lack the ListView, and listItemCollection is null
         // when the JSON text is empty. In either case no adapter or click listener is installed.
